@@ -25,10 +25,6 @@ public class AppTest {
     @Test
     public void idsResolve() throws Exception {
         assertResolve(R.class);
-    }
-
-    @Test
-    public void appIdsResolve() throws Exception {
         assertResolve(com.syvevan.tgbapp.R.class);
     }
 
